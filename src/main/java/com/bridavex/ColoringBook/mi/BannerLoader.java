@@ -1,6 +1,5 @@
 package com.bridavex.ColoringBook.mi;
 
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -36,10 +35,6 @@ class BannerLoader implements Runnable {
         // The container is created and attached to the window once, then reused by later loads.
         if (outer.mContainer == null){
             outer.mContainer = new FrameLayout(outer.context);
-            DisplayMetrics dm = new DisplayMetrics();
-            outer.getWindowManager().getDefaultDisplay().getMetrics(dm);
-            outer.dp2px(360, outer.context);
-            outer.dp2px(80, outer.context);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.BOTTOM|Gravity.CENTER;
             outer.ac.getWindow().addContentView(outer.mContainer, layoutParams);

@@ -29,10 +29,6 @@ public class UnityPlayerActivity extends Activity {
         InitBanner(1);
     }
 
-    int dp2px(float dp, Context context) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density);
-    }
-
     public void InitBanner(int i) {
         runOnUiThread(new BannerLoader(this));
     }
